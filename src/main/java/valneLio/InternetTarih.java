@@ -29,7 +29,7 @@ public class InternetTarih {
 
 		try {
 
-			conn = new Socket(ATOMICTIME_SERVER, ATOMICTIME_PORT);
+			conn = new Socket(System.getProperty("atomictime.server", ATOMICTIME_SERVER), ATOMICTIME_PORT);
 			in = new BufferedReader(new InputStreamReader(conn.getInputStream()));
 
 			String atomicTime;
