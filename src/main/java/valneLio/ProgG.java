@@ -1,7 +1,9 @@
 package valneLio;
 
 import java.awt.Desktop;
+import java.awt.EventQueue;
 import java.io.IOException;
+import java.lang.reflect.InvocationTargetException;
 import java.net.URI;
 import java.net.URISyntaxException;
 import java.util.GregorianCalendar;
@@ -59,12 +61,23 @@ public class ProgG implements Runnable {
 		// Written as !(x > 0) so that a NaN result also counts as expired.
 		if ( !(kalangunsayisi > 0)) {
 
-			JOptionPane.showMessageDialog(null,  m2+m3+m4+m5+m6+m7+m8+m9+m10+m11, m1, JOptionPane.ERROR_MESSAGE);
+			// Shown on the event thread, once the look and feel has been set there; off it the
+			// notice could fail while the look and feel changes, and the exit below would not run.
+			try {
+				EventQueue.invokeAndWait(new Runnable() {
+					@Override
+					public void run() {
+						JOptionPane.showMessageDialog(null,  m2+m3+m4+m5+m6+m7+m8+m9+m10+m11, m1, JOptionPane.ERROR_MESSAGE);
+					}
+				});
+			} catch (InterruptedException | InvocationTargetException e) {
+				e.printStackTrace();
+			}
 			try {
 				Desktop.getDesktop().browse(new URI("www.sinavanaliz.example"));
 			} catch (IOException e) {
 				e.printStackTrace();
-			} catch (URISyntaxException e) {
+			} catch (URISyntaxException | RuntimeException e) {
 				e.printStackTrace();
 			}
 			// Ends the whole JVM, not just this thread, after the message dialog has been closed.
