@@ -145,10 +145,8 @@ public class SinavAnalizFirst {
 		for(int ogrenci=0; ogrenci<Degiskenler.ogrenciSayisiInt; ogrenci++){
 			
 			String ogrenciCevap=ogrenciDizin[ogrenci];
-			// Trimming drops leading blanks too, so an unanswered first question shifts every
-			// later answer left by one.
+			// Not trimmed: an unanswered question keeps its blank in its own column.
 			ogrenciCevap=ogrenciCevap.substring(33, ogrenciCevap.length());
-			ogrenciCevap=ogrenciCevap.trim();
 			
 			char[] cevapDizin=ogrenciCevap.toCharArray();
 			

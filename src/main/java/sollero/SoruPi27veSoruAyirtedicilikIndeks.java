@@ -43,9 +43,8 @@ public class SoruPi27veSoruAyirtedicilikIndeks {
 		
 		// prefix each line with its zero-padded correct count so the text sort orders students by score
 		for(int i=0; i<diziNotPlusYanitlar.length; i++){
-		// Takes file line i+1, so the answer key must be the first line of the file; students are
-		// lined up with it by index.
-		diziNotPlusYanitlar[i]=String.format("%03d", Degiskenler.ogrenciDogruSayiDizin[i])+Degiskenler.sinavDosyaDizin[i+1];
+		// Each count goes with the student's own line, wherever the answer key stands in the file.
+		diziNotPlusYanitlar[i]=String.format("%03d", Degiskenler.ogrenciDogruSayiDizin[i])+Degiskenler.ogrenciDizin[i];
 		}		
 		
 		// Ascending sort: lowest scores first, with ties ordered by the rest of the line text.
@@ -55,7 +54,6 @@ public class SoruPi27veSoruAyirtedicilikIndeks {
 		for(int i=0; i<Degiskenler.ogrenciSayisiInt; i++){
 			String cevaplar=diziNotPlusYanitlar[i];			
 			cevaplar=cevaplar.substring(36, cevaplar.length());
-			cevaplar=cevaplar.trim();
 			diziNotPlusYanitlar[i]=cevaplar;
 		}				
 		char[][] yanitlarDizinChar2=new char[Degiskenler.ogrenciSayisiInt][Degiskenler.soruSayisiInt];

@@ -119,7 +119,7 @@ public class SoruAnalizHesap {
 	 * Sınav ortalama güçlüğünü (P indeksi) bulur.
 	 * <p>
 	 * Toplam doğru cevap sayısı sınavdaki öğrenci sayısına bölünerek ortalama
-	 * doğru cevap sayısı bulunur; güçlük = Ortalama / 100
+	 * doğru cevap sayısı bulunur; güçlük = Ortalama / Soru Sayısı
 	 */
 	private void sinavOrtalamaGuclugu_PBul() {
 		int toplam = 0;
@@ -131,10 +131,9 @@ public class SoruAnalizHesap {
 				}
 			}
 		}
-		// Average correct answers per student, not a percentage; e.g. 10 questions and 7 correct
-		// on average gives 7 / 100 = 0.07.
+		// Share of correct answers; e.g. 10 questions and 7 correct on average gives 7 / 10 = 0.7.
 		ortalama = toplam / (double) Degiskenler.ogrenciSayisiInt; // *** n
-		double sinavOrtalamaGuclugu = ortalama / 100.0;
+		double sinavOrtalamaGuclugu = ortalama / Degiskenler.soruSayisiInt; // *** m
 		sinavOrtalamaGuclugu = Math.round(sinavOrtalamaGuclugu * 1000.0) / 1000.0; // sınav güçlüğü
 		Degiskenler.sinavPi = sinavOrtalamaGuclugu;
 	}
