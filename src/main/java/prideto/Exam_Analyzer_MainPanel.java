@@ -32,7 +32,6 @@ public class Exam_Analyzer_MainPanel extends JPanel {
 	public SonucPanel sonucPanel;
 	public KutuPanel kutuPanel;
 	public JButton btnSoruAnalizi;
-	public JButton btnAnalizBilgi;
 
 	public Exam_Analyzer_MainPanel() {
 		setLayout(new BorderLayout(0, 0));
@@ -76,7 +75,7 @@ public class Exam_Analyzer_MainPanel extends JPanel {
 		});
 		kutuPanel.add(btnSoruAnalizi);
 
-		btnAnalizBilgi = new JButton("Analiz Bilgi");
+		JButton btnAnalizBilgi = new JButton("Analiz Bilgi");
 		btnAnalizBilgi.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent e) {
