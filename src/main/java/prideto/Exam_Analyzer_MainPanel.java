@@ -123,6 +123,7 @@ public class Exam_Analyzer_MainPanel extends JPanel {
 			new PdfYazSonuc().YAZ(sonucPanel.table, kayit.getFileName());
 		} catch (DocumentException | IOException e) {
 			e.printStackTrace();
+			JOptionPane.showMessageDialog(null, "PDF kaydedilemedi: " + e.getMessage(), Degiskenler.dikkat, JOptionPane.ERROR_MESSAGE);
 		}
 	}
 }

@@ -19,7 +19,7 @@ public class SoruAnalizHesap {
 	public SoruAnalizHesap(ToplayiciPanelSoruAnaliz toplayiciPanel) {
 		this.toplayiciPanel = toplayiciPanel;
 
-		// Order matters: skewness needs the mean, median and sinavPi, and the table needs the
+		// Order matters: skewness needs the mean and median, and the table needs the
 		// per-question arrays, including those filled by the upper/lower group step.
 		sinavPuanOrtalamasiBul();
 		sinavPuanMedianVeRanjBul();
@@ -192,9 +192,12 @@ public class SoruAnalizHesap {
 	private void dagiliminCarpikligiBul() {
 		double varyans = 0;
 
-		// If sinavPi is 0 or 1 the variance is 0, and the division below gives an infinite or NaN
-		// skewness.
-		varyans = Degiskenler.sinavPi * (1.0 - Degiskenler.sinavPi);
+		// Variance of the scores (0-100) around the mean; if every student has the same score it is
+		// 0, and the division below gives NaN.
+		for (int i = 0; i < Degiskenler.ogrenciSayisiInt; i++) {
+			varyans += Math.pow(Degiskenler.ogrenciPuanDizin[i] - Degiskenler.sinavPuanOrtalamasi_d, 2)
+					/ Degiskenler.ogrenciSayisiInt;
+		}
 		System.out.println("varyans : " + varyans);
 
 		double SS = 0;
@@ -202,7 +205,7 @@ public class SoruAnalizHesap {
 
 		double dagilimCarpikligi = 0;
 		// Pearson's second skewness coefficient, 3*(mean - median)/SS; e.g. mean 70, median 65, SS
-		// 0.5 gives 30.
+		// 15 gives 1.
 		dagilimCarpikligi = 3.0 * (Degiskenler.sinavPuanOrtalamasi_d - Degiskenler.sinavPuanOrtancasi_d) / SS;
 
 		// *** sınav dağılımının çarpıklığı Degiskenler.sinavCarpikligi_d değişkenine

@@ -61,12 +61,11 @@ public class ToplayiciPanelSoruAnaliz extends JPanel {
 		Kayit kayit = new Kayit();
 		String[] yazdirilacakDosya = new String[Degiskenler.SinavSonucDizin.length];
 
-		// With no loaded file a warning is shown, but the PDF call below still runs, with
-		// analizGenel possibly null.
+		// With no loaded file a warning is shown and nothing is saved.
 		if (Degiskenler.fileName.equals("")) {
 
 			JOptionPane.showMessageDialog(null, "Sınav sonucu yükleyiniz", "Dikkate", JOptionPane.WARNING_MESSAGE);
-
+			return;
 		}
 
 		if (!Degiskenler.fileName.equals("")) {
@@ -90,6 +89,7 @@ public class ToplayiciPanelSoruAnaliz extends JPanel {
 			new PdfYazAnaliz().YAZ(sonucPanel.table, kayit.getFileName(), analizGenel);
 		} catch (DocumentException | IOException e) {
 			e.printStackTrace();
+			JOptionPane.showMessageDialog(null, "PDF kaydedilemedi: " + e.getMessage(), Degiskenler.dikkat, JOptionPane.ERROR_MESSAGE);
 		}
 
 	}

@@ -2,13 +2,18 @@ package welvera;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static yardimci.Diyalog.*;
 
+import java.io.File;
 import java.nio.charset.Charset;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.swing.JOptionPane;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -59,6 +64,28 @@ class SoruAnalizHesapTest {
 		// 150 right answers of 12 students to 20 questions
 		assertEquals(0.625, Degiskenler.sinavPi);
 		assertEquals("0.625", panel.genelBilgiPanel.txtSinavPi.getText());
+	}
+
+	@Test
+	void carpiklikPuanlarinStandartSapmasiylaBulunur() throws Exception {
+		List<String> satirlar = satirlar();
+		satirlar.remove(4);
+		ToplayiciPanelSoruAnaliz panel = analizEt(satirlar);
+		// scores 40 to 95: mean 65.45, median 65, standard deviation 16.58
+		assertEquals(0.081, Degiskenler.sinavCarpikligi_d);
+		assertEquals("0.081", panel.genelBilgiPanel.txtCarpiklik.getText());
+	}
+
+	@Test
+	void sinavYuklenmedenAnalizKaydedilmez() throws Exception {
+		ToplayiciPanelSoruAnaliz panel = analizEt(satirlar());
+		Degiskenler.fileName = "";
+		File pdf = klasor.resolve("analiz.pdf").toFile();
+		tikla(bul(panel, KutuPanel.class).btnKaydet);
+		dosyaSec(pdf);
+		assertEquals("Sınav sonucu yükleyiniz", mesajKapat(JOptionPane.OK_OPTION));
+		bitir();
+		assertFalse(pdf.exists());
 	}
 
 	@Test
