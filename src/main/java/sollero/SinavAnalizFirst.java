@@ -4,6 +4,7 @@ import java.io.BufferedReader;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.util.Arrays;
 
 import valneLio.Degiskenler;
 
@@ -30,7 +31,7 @@ public class SinavAnalizFirst {
 
 	private void sinavDosyaDizinOlustur(String fileName) throws IOException {
 		
-		// At most 500 lines fit; a longer file throws ArrayIndexOutOfBoundsException.
+		// Starts with room for 500 lines and doubles whenever it is full.
 		String[] sinavDosyasiDizinFirst=new String[500];
 
 		// Read as ISO-8859-9 so single-byte Turkish characters decode correctly.
@@ -38,12 +39,16 @@ public class SinavAnalizFirst {
 		BufferedReader bufferedReader = new BufferedReader(inputStreamReader);	
 		String line = "";
 		int counter=0;
-		while ((line = bufferedReader.readLine()) != null) {
-			sinavDosyasiDizinFirst[counter]=line;
-			counter++;	
-		}			
-
-		bufferedReader.close();
+		try {
+			while ((line = bufferedReader.readLine()) != null) {
+				if(counter==sinavDosyasiDizinFirst.length)
+					sinavDosyasiDizinFirst=Arrays.copyOf(sinavDosyasiDizinFirst, counter*2);
+				sinavDosyasiDizinFirst[counter]=line;
+				counter++;	
+			}			
+		} finally {
+			bufferedReader.close();
+		}
 		
 		String[] sinavDosyasiDizin=new String[counter];
 		for(int i=0; i<counter; i++)
