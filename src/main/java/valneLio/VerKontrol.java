@@ -1,6 +1,7 @@
 package valneLio;
 
 import java.awt.Desktop;
+import java.awt.EventQueue;
 import java.io.IOException;
 import java.net.URI;
 import java.net.URISyntaxException;
@@ -87,10 +88,10 @@ public class VerKontrol implements Runnable{
 		System.out.println("verlokal : "+verLokal);
 
 		// equals(null) returns false, so the null check is what stops a dialog when the version
-		// could not be read.
+		// could not be read. The dialog is shown on the event thread.
 		if (!verLokal.equals(verInternet) &&  verInternet!=null )
 		{
-			VersionMesajGoruntule();
+			EventQueue.invokeLater(this::VersionMesajGoruntule);
 			}
 	}
 
@@ -126,7 +127,7 @@ public class VerKontrol implements Runnable{
 
 		JOptionPane.showMessageDialog(null,  messaj, diyalogBaslik, JOptionPane.ERROR_MESSAGE);
 		try {
-			Desktop.getDesktop().browse(new URI("www.sinavanaliz.example"));
+			Desktop.getDesktop().browse(new URI("http://www.sinavanaliz.example"));
 		} catch (IOException e) {
 			e.printStackTrace();
 		} catch (URISyntaxException e) {

@@ -3,6 +3,7 @@ package com.soldevia.versionkontrol;
 import com.soldevia.ortakaraclar.Utf_8_To_Iso_8859_1;
 
 import java.awt.Desktop;
+import java.awt.EventQueue;
 import java.io.IOException;
 import java.net.URI;
 import java.net.URISyntaxException;
@@ -102,10 +103,11 @@ public class VersionKontrol implements Runnable {
 		System.out.println("verinternet : "+verInternet);
 		System.out.println("verlokal : "+verLokal);
 		
-		// A dialog appears only when a remote version was found and it differs from the local one.
+		// A dialog appears only when a remote version was found and it differs from the local one;
+		// it is shown on the event thread.
 		if(!verLokal.equals(verInternet)){			
 			if(verInternet!=null)
-				VersionMesajGoruntule();
+				EventQueue.invokeLater(this::VersionMesajGoruntule);
 		}
 		}		
 	
@@ -133,7 +135,7 @@ public class VersionKontrol implements Runnable {
 			
 		if(i==0){			
 			try {
-				Desktop.getDesktop().browse(new URI("www.updates-host.example/download/download.php?link=145319231120"));
+				Desktop.getDesktop().browse(new URI("http://www.updates-host.example/download/download.php?link=145319231120"));
 			} catch (IOException | URISyntaxException e1) {
 				e1.printStackTrace();
 			}
