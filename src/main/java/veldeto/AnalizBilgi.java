@@ -61,8 +61,7 @@ public class AnalizBilgi extends JFrame {
 			@Override
 			public void keyReleased(KeyEvent e) {
 				// ok tuşları
-				// code of right arrow from KeyEvent class is 0x27 (sağa), up arrow 0x26
-				if (e.getKeyCode() == 0x27 || e.getKeyCode() == 0x26)
+				if (e.getKeyCode() == KeyEvent.VK_RIGHT || e.getKeyCode() == KeyEvent.VK_UP)
 				{
 					try {
 						ResimAyarla(1); //+1 arttır
@@ -71,8 +70,7 @@ public class AnalizBilgi extends JFrame {
 					}
 
 				}
-				// else code of left arrow from KeyEvent class is 0x25 (sola), down arrow 0x28
-				else if (e.getKeyCode() == 0x25 || e.getKeyCode() == 0x28)
+				else if (e.getKeyCode() == KeyEvent.VK_LEFT || e.getKeyCode() == KeyEvent.VK_DOWN)
 				{
 					try {
 						ResimAyarla(-1); //-1 dusur
@@ -99,8 +97,7 @@ public class AnalizBilgi extends JFrame {
 			@Override
 			public void keyReleased(KeyEvent e) {
 				// ok tuşları
-				// code of right arrow from KeyEvent class is 0x27 (sağa), up arrow 0x26
-				if (e.getKeyCode() == 0x27 || e.getKeyCode() == 0x26)
+				if (e.getKeyCode() == KeyEvent.VK_RIGHT || e.getKeyCode() == KeyEvent.VK_UP)
 				{
 					try {
 						ResimAyarla(1); //+1 arttır
@@ -109,8 +106,7 @@ public class AnalizBilgi extends JFrame {
 					}
 
 				}
-				// else code of left arrow from KeyEvent class is 0x25 (sola), down arrow 0x28
-				else if (e.getKeyCode() == 0x25 || e.getKeyCode() == 0x28)
+				else if (e.getKeyCode() == KeyEvent.VK_LEFT || e.getKeyCode() == KeyEvent.VK_DOWN)
 				{
 					try {
 						ResimAyarla(-1); //-1 dusur
