@@ -36,11 +36,8 @@ public class SoruAnalizAna extends JFrame {
 	 */
 	public SoruAnalizAna() {
 
-		// String.valueOf guards the first element only; later null parts are appended as the text
-		// "null".
-		String frameBaslik = new StringBuilder(String.valueOf(Degiskenler.programAdi)).append(Degiskenler.versiyon).append("    ")
-				.append(Degiskenler.programci).append(Degiskenler.universite).append(Degiskenler.fakulte)
-				.append(Degiskenler.anaBilimDali).append(Degiskenler.bilimDali).toString();
+		String frameBaslik = Degiskenler.programAdi + Degiskenler.versiyon + "    " + Degiskenler.programci
+				+ Degiskenler.universite + Degiskenler.fakulte + Degiskenler.anaBilimDali + Degiskenler.bilimDali;
 		setTitle(frameBaslik);
 		// Disposes only this window on close, so a host application that opened it keeps running.
 		setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);

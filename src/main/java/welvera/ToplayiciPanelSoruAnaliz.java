@@ -59,7 +59,6 @@ public class ToplayiciPanelSoruAnaliz extends JPanel {
 	private void KayitaGonder() throws IOException {
 
 		Kayit kayit = new Kayit();
-		String[] yazdirilacakDosya = new String[Degiskenler.SinavSonucDizin.length];
 
 		// With no loaded file a warning is shown and nothing is saved.
 		if (Degiskenler.fileName.equals("")) {
@@ -68,21 +67,17 @@ public class ToplayiciPanelSoruAnaliz extends JPanel {
 			return;
 		}
 
-		if (!Degiskenler.fileName.equals("")) {
-
-			// Uses CRLF line breaks and ends with two blank lines before the table in the PDF
-			// output.
-			analizGenel = new StringBuilder("Sınava Giren Öğrenci sayısı : ").append(Degiskenler.ogrenciSayisiInt)
-					.append("\r\n").append("Sınav Soru Sayısı : ").append(Degiskenler.soruSayisiInt).append("\r\n")
-					.append("Sınav Puan Ortalaması : ").append(Degiskenler.sinavPuanOrtalamasi_d).append("\r\n")
-					.append("Sınav Puanlarının Ortanca Değeri : ").append(Degiskenler.sinavPuanOrtancasi_d)
-					.append("\r\n").append("Sınav Dağılımının Çarpıklığı : ")
-					.append(Degiskenler.sinavCarpikligi_d).append("\r\n")
-					.append("Sınav Ortalama Güçlüğü (P İndeksi) : ").append(Degiskenler.sinavPi).append("\r\n")
-					.append("Sınav Güçlüğü (Pi %27) : ").append(Degiskenler.sinavPi27).append("\r\n")
-					.append("Sınav Puanlarının Ranjı : ").append(Degiskenler.sinavPuanRanj).append("\r\n")
-					.append("\r\n").append("\r\n").toString();
-		}
+		// Uses CRLF line breaks and ends with two blank lines before the table in the PDF
+		// output.
+		analizGenel = "Sınava Giren Öğrenci sayısı : " + Degiskenler.ogrenciSayisiInt + "\r\n"
+				+ "Sınav Soru Sayısı : " + Degiskenler.soruSayisiInt + "\r\n"
+				+ "Sınav Puan Ortalaması : " + Degiskenler.sinavPuanOrtalamasi_d + "\r\n"
+				+ "Sınav Puanlarının Ortanca Değeri : " + Degiskenler.sinavPuanOrtancasi_d + "\r\n"
+				+ "Sınav Dağılımının Çarpıklığı : " + Degiskenler.sinavCarpikligi_d + "\r\n"
+				+ "Sınav Ortalama Güçlüğü (P İndeksi) : " + Degiskenler.sinavPi + "\r\n"
+				+ "Sınav Güçlüğü (Pi %27) : " + Degiskenler.sinavPi27 + "\r\n"
+				+ "Sınav Puanlarının Ranjı : " + Degiskenler.sinavPuanRanj + "\r\n"
+				+ "\r\n" + "\r\n";
 
 		try {
 			// The target file name comes from Kayit; the summary text is passed with the table.
