@@ -19,7 +19,7 @@ public class VerKontrol implements Runnable{
 	private String verInternet;
 	private String verLokal;
 	private int guncellemeKodu=0;
-	private Elements e1; // web deki elemaları tutucak sınıf
+	private Elements elemanlar; // web deki elemaları tutucak sınıf
 	private String diyalogBaslik;
 
 	/**
@@ -44,7 +44,7 @@ public class VerKontrol implements Runnable{
 
 		verLokal=Degiskenler.versiyon;// Gelistirilen versiyon...
 
-		// Every network and parse failure below is swallowed. With no page, doc and e1 stay null,
+		// Every network and parse failure below is swallowed. With no page, doc and elemanlar stay null,
 		// yazi stays "", and the split gives a single token.
 		try {
 
@@ -55,14 +55,14 @@ public class VerKontrol implements Runnable{
 
 		//elements html tags
 		try {
-			e1 = doc.getElementsMatchingOwnText("#"); //"#" ibaresi
+			elemanlar = doc.getElementsMatchingOwnText("#"); //"#" ibaresi
 		} 
 		catch (Exception e) {}
 		//html etiketin icinden yazı bazında okuma yapıyor
 
 		String yazi ="";
 		try {
-			yazi = e1.text();
+			yazi = elemanlar.text();
 		} catch (Exception e) {}
 		// yazı parcalara ayrılıyor. Dizi icinde sıralı olacak...
 		String[] ayrilmisYazi = yazi.split(" ");

@@ -29,7 +29,7 @@ public class VersionKontrol implements Runnable {
 	private int guncellemeKodu=0;
 	private ResourceBundle rb;
 	private Utf_8_To_Iso_8859_1 fromUTF = new Utf_8_To_Iso_8859_1();
-	private Elements e1;
+	private Elements elemanlar;
 	
 	public VersionKontrol(ResourceBundle rbGelen){
 		
@@ -69,13 +69,13 @@ public class VersionKontrol implements Runnable {
 		}
 		
 		try {
-			 e1 = doc.getElementsMatchingOwnText("#");}
+			 elemanlar = doc.getElementsMatchingOwnText("#");}
 		catch(Exception e){		
 		}
 		
 		String yazi="";
 		try {
-			yazi=e1.text();
+			yazi=elemanlar.text();
 		} catch (Exception e) {
 		}		
 		
